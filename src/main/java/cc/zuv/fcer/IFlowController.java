@@ -1,0 +1,8 @@
+package cc.zuv.fcer;
+
+/**
+ * 流量控制接口
+ */
+public interface IFlowController {
+
+}

@@ -1,0 +1,5 @@
+package cc.zuv.lang;
+
+public class ClassUtils {
+	
+}

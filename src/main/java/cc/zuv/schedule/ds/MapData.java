@@ -1,0 +1,35 @@
+package cc.zuv.schedule.ds;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 并发Map
+ */
+public class MapData {
+
+    private static final Logger log = LoggerFactory.getLogger(MapData.class);
+
+    // Hash Table实现,是线程安全,但是性能比较差
+    public void PorcHashTable() {
+        Map<String, String> vector = new Hashtable<>();
+        vector.put("one", "1");
+    }
+
+    public void ProcHashMap() {
+        Map<String, String> vector = Collections.synchronizedMap(new HashMap<String, String>());
+        vector.put("one", "1");
+    }
+
+    // 高效并发HashMap
+    public void ProcConcurrentMap() {
+        Map<String, String> vector = new ConcurrentHashMap<>();
+        vector.put("one", "1");
+    }
+}
