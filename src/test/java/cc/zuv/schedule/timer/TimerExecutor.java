@@ -38,12 +38,14 @@ public class TimerExecutor {
 		log.info("[test]");
 	}
 
-	TimerTask runner = new TimerTask() {
-		@Override
-		public void run() {
-			log.info("RUN");
-		}
-	};
+	TimerTask runner() {
+		return new TimerTask() {
+			@Override
+			public void run() {
+				log.info("RUN");
+			}
+		};
+	}
 
 	/*
 	 * 定时单个任务 method: void schedule(TimerTask task, Date time) void
@@ -58,8 +60,8 @@ public class TimerExecutor {
 	@Test
 	public void fixed() {
 		Timer timer = new Timer();
-		timer.schedule(runner, SECONDS * 5);
-		timer.schedule(runner, new Date(System.currentTimeMillis() + SECONDS * 2));
+		timer.schedule(runner(), SECONDS * 5);
+		timer.schedule(runner(), new Date(System.currentTimeMillis() + SECONDS * 2));
 	}
 
 	/*
@@ -73,9 +75,9 @@ public class TimerExecutor {
 	public void schedule() {
 		Timer timer = new Timer();
 		// 执行后1小时执行
-		timer.schedule(runner, SECONDS * 5, HOURS);
-		timer.schedule(runner, new Date(System.currentTimeMillis() + SECONDS * 5), HOURS);
-		timer.scheduleAtFixedRate(runner, SECONDS * 5, SECONDS * 2);
-		timer.scheduleAtFixedRate(runner, new Date(System.currentTimeMillis() + SECONDS * 5), SECONDS * 2);
+		timer.schedule(runner(), SECONDS * 5, HOURS);
+		timer.schedule(runner(), new Date(System.currentTimeMillis() + SECONDS * 5), HOURS);
+		timer.scheduleAtFixedRate(runner(), SECONDS * 5, SECONDS * 2);
+		timer.scheduleAtFixedRate(runner(), new Date(System.currentTimeMillis() + SECONDS * 5), SECONDS * 2);
 	}
 }
