@@ -610,7 +610,7 @@ public class StringUtils {
 			return file;
 		}
 		String ofilename = file.getName();
-		String filefold = file.getParentFile().getAbsolutePath();
+		String filefold = file.getAbsoluteFile().getParentFile().getAbsolutePath();
 		String filename = getFilePre(ofilename) + seed + getFileExt(ofilename, true);
 		return new File(filefold + "/" + filename);
 	}
@@ -705,6 +705,6 @@ public class StringUtils {
 		}
 		int markpos = source.indexOf(mark);
 		int i = (markpos == -1) ? 0 : markpos + mark.length();
-		return source.substring(i, i + len);
+		return mid(source, i, len);
 	}
 }

@@ -24,7 +24,7 @@ public class EscapeUtils {
             return xml;
         }
         String result;
-        result = StringUtils.replace_all(xml, "&quot;", "'");
+        result = StringUtils.replace_all(xml, "&quot;", "\"");
         return result;
     }
 
@@ -53,7 +53,8 @@ public class EscapeUtils {
             return sqlstr;
         }
         String result;
-        result = StringUtils.replace_all(sqlstr, "'", "''");
+        result = StringUtils.replace_all(sqlstr, "\\", "\\\\");
+        result = StringUtils.replace_all(result, "'", "''");
         return result;
     }
 
@@ -107,6 +108,7 @@ public class EscapeUtils {
         result = StringUtils.replace_all(result, "  ", " &nbsp;");
         result = StringUtils.replace_all(result, "'", "&#39;");
         result = StringUtils.replace_all(result, "\\", "&#92;");
+        result = StringUtils.replace_all(result, "\"", "&quot;");
         return result;
     }
 

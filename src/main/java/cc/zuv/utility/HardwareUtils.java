@@ -38,7 +38,7 @@ public class HardwareUtils {
             Enumeration<InetAddress> ia = ni.getInetAddresses();
             while (ia.hasMoreElements()) {
                 String ip = ia.nextElement().getHostAddress();
-                if (ip.contains(".")) {
+                if (!ip.contains(":")) {
                     ips.add(ip);
                 }
             }

@@ -17,7 +17,7 @@ public class SyncTask {
 	private List<Object> list = new ArrayList<>();
 
 	public synchronized Object getObject() {
-		if (list.size() == 0) {
+		while (list.size() == 0) {
 			try {
 				wait();
 			} catch (InterruptedException e) {
@@ -26,12 +26,12 @@ public class SyncTask {
 		}
 		Object obj = list.get(0);
 		list.clear();
-		notify();
+		notifyAll();
 		return obj;
 	}
 
 	public synchronized void putObject(Object obj) {
-		if (list.size() > 0) {
+		while (list.size() > 0) {
 			try {
 				wait();
 			} catch (InterruptedException e) {
@@ -39,7 +39,7 @@ public class SyncTask {
 			}
 		}
 		list.add(obj);
-		notify();
+		notifyAll();
 	}
 
 }

@@ -4,6 +4,8 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertTrue;
 
+import java.io.File;
+
 import org.testng.annotations.Test;
 
 public class StringUtilsTest {
@@ -28,6 +30,8 @@ public class StringUtilsTest {
 		assertEquals(StringUtils.mid("abcdef", 4, 9), "ef");
 		assertEquals(StringUtils.mid("abcdef", 7, 1), "");
 		assertEquals(StringUtils.mid("${name}", "${", "}"), "name");
+		assertEquals(StringUtils.sub("key=abc", "=", 2), "ab");
+		assertEquals(StringUtils.sub("key=abc", "=", 10), "abc");
 		assertEquals(StringUtils.substring("abcdef", -2, 3), "abc");
 		assertEquals(StringUtils.substring("abcdef", 4, 99), "ef");
 		assertEquals(StringUtils.substring("abcdef", 4, 2), "");
@@ -51,5 +55,6 @@ public class StringUtilsTest {
 		assertEquals(StringUtils.getFileExtWithDot("a.txt"), ".txt");
 		assertEquals(StringUtils.getFileExt("noext"), "");
 		assertEquals(StringUtils.getUrlFileName("http://h/p/f.png"), "f.png");
+		assertEquals(StringUtils.getSeedFile(new File("a.txt"), "_1"), new File("a_1.txt").getAbsoluteFile());
 	}
 }
