@@ -610,7 +610,7 @@ public class StringUtils {
 			return file;
 		}
 		String ofilename = file.getName();
-		String filefold = file.getAbsoluteFile().getParentFile().getAbsolutePath();
+		String filefold = file.getAbsoluteFile().getParent();
 		String filename = getFilePre(ofilename) + seed + getFileExt(ofilename, true);
 		return new File(filefold + "/" + filename);
 	}

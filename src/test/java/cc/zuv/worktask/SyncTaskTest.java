@@ -37,14 +37,14 @@ public class SyncTaskTest {
 	@Test(timeOut = 10000)
 	public void several_waiters() throws InterruptedException {
 		final SyncTask task = new SyncTask();
-		final List<Object> got = Collections.synchronizedList(new ArrayList<>());
-		Thread c1 = waiting(new Thread(() -> got.add(task.getObject())));
-		Thread c2 = waiting(new Thread(() -> got.add(task.getObject())));
+		final List<String> got = Collections.synchronizedList(new ArrayList<>());
+		Thread c1 = waiting(new Thread(() -> got.add((String) task.getObject())));
+		Thread c2 = waiting(new Thread(() -> got.add((String) task.getObject())));
 		task.putObject("a");
 		task.putObject("b");
 		c1.join();
 		c2.join();
-		Collections.sort((List) got);
+		Collections.sort(got);
 		assertEquals(got, Arrays.asList("a", "b"));
 
 		task.putObject("c");
@@ -52,9 +52,9 @@ public class SyncTaskTest {
 		waiting(new Thread(() -> task.putObject("e")));
 		got.clear();
 		for (int i = 0; i < 3; i++) {
-			got.add(task.getObject());
+			got.add((String) task.getObject());
 		}
-		Collections.sort((List) got);
+		Collections.sort(got);
 		assertEquals(got, Arrays.asList("c", "d", "e"));
 	}
 
