@@ -110,7 +110,7 @@ public class StringUtils {
 	 */
 	public static int indexOf(String source, String search) {
 		if (IsEmpty(source) || search == null) {
-			return -1;
+			return INDEX_NOT_FOUND;
 		}
 		return source.indexOf(search);
 	}
@@ -124,7 +124,7 @@ public class StringUtils {
 	 */
 	public static int indexOf(String source, String search, int start) {
 		if (IsEmpty(source) || search == null || start >= source.length()) {
-			return -1;
+			return INDEX_NOT_FOUND;
 		}
 		return source.indexOf(search, start);
 	}
@@ -138,7 +138,7 @@ public class StringUtils {
 	 */
 	public static int lastIndexOf(String source, String search) {
 		if (IsEmpty(source) || search == null) {
-			return -1;
+			return INDEX_NOT_FOUND;
 		}
 		return source.lastIndexOf(search);
 	}
@@ -152,7 +152,7 @@ public class StringUtils {
 	 */
 	public static int lastIndexOf(String source, String search, int start) {
 		if (IsEmpty(source) || search == null) {
-			return -1;
+			return INDEX_NOT_FOUND;
 		}
 		return source.lastIndexOf(search, start);
 	}
@@ -690,10 +690,10 @@ public class StringUtils {
 			return source;
 		}
 		int leftpos = source.indexOf(left);
-		int begini = (leftpos == -1) ? 0 : leftpos + left.length();
-		int rightpos = source.indexOf(right, begini);
-		int endi = (rightpos == -1) ? source.length() : rightpos;
-		return source.substring(begini, endi);
+		int beginIndex = (leftpos == INDEX_NOT_FOUND) ? 0 : leftpos + left.length();
+		int rightpos = source.indexOf(right, beginIndex);
+		int endIndex = (rightpos == INDEX_NOT_FOUND) ? source.length() : rightpos;
+		return source.substring(beginIndex, endIndex);
 	}
 
 	/**
@@ -704,7 +704,7 @@ public class StringUtils {
 			return source;
 		}
 		int markpos = source.indexOf(mark);
-		int i = (markpos == -1) ? 0 : markpos + mark.length();
-		return mid(source, i, len);
+		int pos = (markpos == INDEX_NOT_FOUND) ? 0 : markpos + mark.length();
+		return mid(source, pos, len);
 	}
 }
