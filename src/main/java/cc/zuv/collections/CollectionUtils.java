@@ -53,8 +53,8 @@ public class CollectionUtils {
 
 		StringBuilder sb = new StringBuilder();
 
-		for (T collection : collections) {
-			sb.append(collection).append(delim);
+		for (T item : collections) {
+			sb.append(item).append(delim);
 		}
 
 		if (sb.length() > 0 && delim != null && delim.length() > 0) {
