@@ -23,9 +23,7 @@ public class EscapeUtils {
         if (StringUtils.IsEmpty(xml)) {
             return xml;
         }
-        String result;
-        result = StringUtils.replace_all(xml, "&quot;", "\"");
-        return result;
+        return StringUtils.replace_all(xml, "&quot;", "\"");
     }
 
     /**
@@ -37,8 +35,7 @@ public class EscapeUtils {
         if (StringUtils.IsEmpty(html)) {
             return html;
         }
-        String result;
-        result = StringUtils.replace_all(html, "<br>", "\n");
+        String result = StringUtils.replace_all(html, "<br>", "\n");
         result = StringUtils.replace_all(result, "&nbsp;", " ");
         return result;
     }
@@ -52,8 +49,7 @@ public class EscapeUtils {
         if (StringUtils.IsEmpty(sqlstr)) {
             return sqlstr;
         }
-        String result;
-        result = StringUtils.replace_all(sqlstr, "\\", "\\\\");
+        String result = StringUtils.replace_all(sqlstr, "\\", "\\\\");
         result = StringUtils.replace_all(result, "'", "''");
         return result;
     }
@@ -91,15 +87,14 @@ public class EscapeUtils {
 
     /**
      * 将TXT字符转换成HTML可显示的字符编码
-     * @param char2
+     * @param txt
      * @return String
      */
-    public static String CharEncode(final String char2) {
-        if (StringUtils.IsEmpty(char2)) {
-            return char2;
+    public static String CharEncode(final String txt) {
+        if (StringUtils.IsEmpty(txt)) {
+            return txt;
         }
-        String result;
-        result = StringUtils.replace_all(char2, "&", "&amp;");
+        String result = StringUtils.replace_all(txt, "&", "&amp;");
         result = StringUtils.replace_all(result, "<", "&lt;");
         result = StringUtils.replace_all(result, ">", "&gt;");
         result = StringUtils.replace_all(result, "\t", "    ");
@@ -114,15 +109,14 @@ public class EscapeUtils {
 
     /**
      * 将HTML字符编码转换成TXT字符
-     * @param char1
+     * @param html
      * @return String
      */
-    public static String CharDecode(final String char1) {
-        if (StringUtils.IsEmpty(char1)) {
-            return char1;
+    public static String CharDecode(final String html) {
+        if (StringUtils.IsEmpty(html)) {
+            return html;
         }
-        String result;
-        result = StringUtils.replace_all(char1, "&lt;", "<");
+        String result = StringUtils.replace_all(html, "&lt;", "<");
         result = StringUtils.replace_all(result, "&gt;", ">");
         result = StringUtils.replace_all(result, "&#39;", "'");
         result = StringUtils.replace_all(result, "&#92;", "\\");
