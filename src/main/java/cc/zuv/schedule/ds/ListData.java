@@ -18,8 +18,8 @@ public class ListData {
 
     // ArrayList实现,是线程安全,但是性能比较差
     public void ProcArrayList() {
-        List<String> m = Collections.synchronizedList(new ArrayList<String>());
-        m.add("one");
+        List<String> list = Collections.synchronizedList(new ArrayList<String>());
+        list.add("one");
     }
 
     // Vector实现,是线程安全,但是性能比较差
@@ -31,7 +31,7 @@ public class ListData {
 
     // CopyOnWriteArrayList实现，在大部分读、少部分写的情况下使用，如不能频繁的执行写入，移除操作，批量新增数据较适合。
     public void ProcCopyOnWriteArrayList() {
-        List<String> vector = new CopyOnWriteArrayList<>();
-        vector.add("one");
+        List<String> list = new CopyOnWriteArrayList<>();
+        list.add("one");
     }
 }

@@ -18,18 +18,18 @@ public class MapData {
 
     // Hash Table实现,是线程安全,但是性能比较差
     public void PorcHashTable() {
-        Map<String, String> vector = new Hashtable<>();
-        vector.put("one", "1");
+        Map<String, String> map = new Hashtable<>();
+        map.put("one", "1");
     }
 
     public void ProcHashMap() {
-        Map<String, String> vector = Collections.synchronizedMap(new HashMap<String, String>());
-        vector.put("one", "1");
+        Map<String, String> map = Collections.synchronizedMap(new HashMap<String, String>());
+        map.put("one", "1");
     }
 
     // 高效并发HashMap
     public void ProcConcurrentMap() {
-        Map<String, String> vector = new ConcurrentHashMap<>();
-        vector.put("one", "1");
+        Map<String, String> map = new ConcurrentHashMap<>();
+        map.put("one", "1");
     }
 }
