@@ -48,7 +48,7 @@ public class FcerExecutor {
 					try {
 						semaphore.acquire();
 						log.info("{} @ {}", Thread.currentThread().getName(), DateUtils.curstamp());
-						interupt(1000);
+						sleep(1000);
 						semaphore.release();
 					} catch (InterruptedException e) {
 						e.printStackTrace();
@@ -77,7 +77,7 @@ public class FcerExecutor {
 						return;
 					}
 					log.info("{} @ {}", Thread.currentThread().getName(), DateUtils.curstamp());
-					interupt(1000);
+					sleep(1000);
 					atomicInteger.decrementAndGet();
 				}
 			});
@@ -86,9 +86,9 @@ public class FcerExecutor {
 		pool.awaitTermination(1, TimeUnit.HOURS);
 	}
 
-	private void interupt(long mils) {
+	private void sleep(long millis) {
 		try {
-			Thread.sleep(mils);
+			Thread.sleep(millis);
 		} catch (InterruptedException e) {
 		}
 	}

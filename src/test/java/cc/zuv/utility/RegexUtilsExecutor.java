@@ -169,8 +169,8 @@ public class RegexUtilsExecutor {
         Map<String,String> data = new HashMap<String,String>();
         data.put("name", "李四");
         data.put("score", "40");
-        String target2 = RegexUtils.replace(source, data, true);
-        log.info("replace_tpl {}", target2);
+        String target = RegexUtils.replace(source, data, true);
+        log.info("replace_tpl {}", target);
     }
     
     @Test

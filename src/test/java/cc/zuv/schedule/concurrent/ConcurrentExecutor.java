@@ -79,9 +79,9 @@ public class ConcurrentExecutor {
 	@Test
 	public void flowed() {
 		ExecutorService fixed = Executors.newFixedThreadPool(1);// 固定线程池
-		Future<Boolean> feature = fixed.submit(caller_boolean);
+		Future<Boolean> future = fixed.submit(caller_boolean);
 		try {
-			if (feature.get()) {
+			if (future.get()) {
 				fixed.submit(caller_string);
 				fixed.submit(runner);
 			}
