@@ -630,7 +630,7 @@ public class StringUtils {
 		StringBuilder sb = new StringBuilder();
 
 		int endIndex = source.length();
-		int replaceIndex = olds.length();
+		int replaceLength = olds.length();
 
 		int beginIndex = 0, currIndex;
 		while ((currIndex = source.indexOf(olds, beginIndex)) >= 0) {
@@ -638,7 +638,7 @@ public class StringUtils {
 			sb.append(news);
 
 			// 替换步长
-			beginIndex = currIndex + replaceIndex;
+			beginIndex = currIndex + replaceLength;
 		}
 		if (beginIndex < endIndex) {
 			sb.append(source.substring(beginIndex));
